@@ -1,0 +1,5 @@
+package com.valdezo.crushcakemania;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}

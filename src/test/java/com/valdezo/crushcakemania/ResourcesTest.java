@@ -26,16 +26,18 @@ public class ResourcesTest {
 	@Test
 	public void eachDrawableLoadsUnderItsName() throws Exception {
 		for (Field f : R.drawable.class.getFields()) {
-			assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
-			assertNotNull(res.getDrawable(f.getInt(null), null));
+			int id = f.getInt(null);
+			assertEquals(f.getName(), res.getResourceEntryName(id));
+			assertNotNull(res.getDrawable(id, null));
 		}
 	}
 
 	@Test
 	public void eachRawFileOpensUnderItsName() throws Exception {
 		for (Field f : R.raw.class.getFields()) {
-			assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
-			assertTrue(res.openRawResource(f.getInt(null)).read() >= 0);
+			int id = f.getInt(null);
+			assertEquals(f.getName(), res.getResourceEntryName(id));
+			assertTrue(res.openRawResource(id).read() >= 0);
 		}
 	}
 }
